@@ -1,0 +1,12 @@
+package peltero.mc.ned.skill.b2;
+
+import peltero.mc.ned.skill.Skill;
+
+/**
+ * No behaviour is overridden in this class.
+ */
+public class InterruptionOfGrowthSkill extends Skill {
+    public InterruptionOfGrowthSkill() {
+        super("InterruptionOfGrowth");
+    }
+}

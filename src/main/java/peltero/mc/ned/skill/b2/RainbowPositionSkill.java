@@ -1,0 +1,28 @@
+package peltero.mc.ned.skill.b2;
+
+import peltero.mc.ned.skill.Skill;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Every 11 ticks strips every beneficial effect from the owner.
+ */
+public class RainbowPositionSkill extends Skill {
+    public RainbowPositionSkill() {
+        super("RainbowPosition");
+    }
+
+    @Override
+    public void Tick(LivingEntity livingEntity, CompoundTag skillToml) {
+        int tick = skillToml.m_128451_("tick");
+        if (tick > 10) {
+            skillToml.m_128405_("tick", 0);
+            // 移除增益效果
+            livingEntity.m_21220_().removeIf(effect ->
+                    effect.m_19544_().m_19486_());
+        } else {
+            skillToml.m_128405_("tick", tick + 1);
+        }
+    }
+}
