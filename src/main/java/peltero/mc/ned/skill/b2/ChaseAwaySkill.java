@@ -29,6 +29,8 @@ public class ChaseAwaySkill extends Skill {
                 // Push is horizontal only and scales with distance, since the offset is not
                 // normalized.
                 double pushZ = dZ * pushStrength;
+                nearestPlayer.m_5997_(pushX, 0, pushZ);
+                nearestPlayer.f_19864_ = true;
             }
 
         }

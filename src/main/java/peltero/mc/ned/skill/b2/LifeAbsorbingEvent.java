@@ -5,6 +5,7 @@ import peltero.mc.ned.cap.skill.SkillProvider;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
@@ -12,6 +13,7 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(modid = "ned")
 public class LifeAbsorbingEvent {
+    @SubscribeEvent
     public static void onAttack(LivingAttackEvent event) {
         // Only a living source entity can hold the capability and be healed.
         if (event.getSource().m_7639_() instanceof LivingEntity living){

@@ -1,0 +1,9 @@
+// Minecraft 1.20.1 stand-in (see README): only what ned calls.
+package net.minecraft.client.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+    public LocalPlayer(Level level) {super(level);}
+}

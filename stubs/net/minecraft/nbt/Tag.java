@@ -1,0 +1,5 @@
+// Minecraft 1.20.1 stand-in (see README): only what ned calls.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

@@ -1,0 +1,9 @@
+// Minecraft 1.20.1 stand-in (see README): only what ned calls.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(Level level) {super(level);}
+}

@@ -1,0 +1,8 @@
+// Forge 1.20.1 stand-in (see README): only what ned calls.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+    public <T> void register(Class<T> type) {CapabilityManager.get(type.getName()).registered = true;}
+}

@@ -1,0 +1,9 @@
+// Forge 1.20.1 stand-in (see README): only what ned calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {return canceled;}
+    public void setCanceled(boolean canceled) {this.canceled = canceled;}
+}

@@ -1,0 +1,14 @@
+// Forge 1.20.1 stand-in (see README): only what ned calls.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+    public PacketTarget with(Supplier<T> target) {return new PacketTarget(target.get());}
+
+    public record PacketTarget(Object target) {}
+}

@@ -1,0 +1,10 @@
+// Forge 1.20.1 stand-in (see README): only what ned calls.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    void register(ResourceLocation key, V value);
+    V getValue(ResourceLocation key);
+    ResourceLocation getKey(V value);
+}
