@@ -4,13 +4,6 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
-public class LivingDeathEvent extends LivingEvent {
-    private final DamageSource source;
-
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        super(entity);
-        this.source = source;
-    }
-
-    public DamageSource getSource() {return source;}
+public class LivingDeathEvent extends LivingSourceEvent {
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) {super(entity, source, 0);}
 }
