@@ -5,12 +5,19 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.monster.Zombie;
 
+import net.minecraftforge.registries.ForgeRegistries;
+
+import peltero.mc.ned.attribute.NEDAttributes;
 import peltero.mc.ned.cap.skill.SkillCap;
 import peltero.mc.ned.cap.skill.SkillProvider;
+import peltero.mc.ned.effect.EffectRegister;
 
 public class Example {
     public static void main(String[] args) throws Exception {
         Host.boot(true);
+        System.out.println("ned loaded: effect " + ForgeRegistries.MOB_EFFECTS.getKey(EffectRegister.CHAO.get())
+                + ", attributes " + ForgeRegistries.ATTRIBUTES.getKey(NEDAttributes.hurtDown) + " and " + ForgeRegistries.ATTRIBUTES.getKey(NEDAttributes.hurtUp)
+                + ", skill capability registered: " + SkillProvider.MOB_SKILLS.isRegistered());
         ServerPlayer player = new ServerPlayer(Host.level);
         Host.level.m_7967_(player);
         // The first zombie is given a random skill as it joins; the others hold the named one.

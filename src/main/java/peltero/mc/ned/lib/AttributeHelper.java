@@ -25,7 +25,7 @@ public class AttributeHelper {
         if (instance == null) return;
         instance.m_22120_(id(name));
         instance.m_22118_(new AttributeModifier(id(name), name, value, op));
-        temp(entity, attribute).m_128473_(name);
+        entity.getPersistentData().m_128469_(TEMP).m_128469_(key(attribute)).m_128473_(name);
     }
 
     public static void setTempAttribute(LivingEntity entity, Attribute attribute, String name, double value, AttributeModifier.Operation op, int ticks) {
@@ -54,8 +54,12 @@ public class AttributeHelper {
         return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
     }
 
+    private static String key(Attribute attribute) {
+        return ForgeRegistries.ATTRIBUTES.getKey(attribute).toString();
+    }
+
     private static CompoundTag temp(LivingEntity entity, Attribute attribute) {
-        return child(child(entity.getPersistentData(), TEMP), ForgeRegistries.ATTRIBUTES.getKey(attribute).toString());
+        return child(child(entity.getPersistentData(), TEMP), key(attribute));
     }
 
     private static CompoundTag child(CompoundTag parent, String key) {
