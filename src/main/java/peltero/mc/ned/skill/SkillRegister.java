@@ -3,6 +3,8 @@ package peltero.mc.ned.skill;
 import peltero.mc.ned.skill.b2.*;
 
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Every skill, once; entities hold their ids.
@@ -58,8 +60,9 @@ public class SkillRegister {
             new TimidSkill(),
             new TrailOfFlamesSkill()
     );
+    private static final Map<String, Skill> BY_ID = SKILLS.stream().collect(Collectors.toMap(Skill::GetID, skill -> skill));
 
     public static Skill get(String id) {
-        return SKILLS.stream().filter(skill -> skill.GetID().equals(id)).findFirst().orElseThrow();
+        return BY_ID.get(id);
     }
 }
