@@ -42,7 +42,19 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public boolean m_6084_() {return super.m_6084_() && health > 0;}
-    public boolean m_7292_(MobEffectInstance effect) {return effects.put(effect.m_19544_(), effect) != effect;}
+    public boolean m_7292_(MobEffectInstance effect) {
+        MobEffect type = effect.m_19544_();
+        MobEffectInstance old = effects.put(type, effect);
+        if (old == null && type.attribute != null) m_21051_(type.attribute).m_22118_(type.modifier);
+        return old != effect;
+    }
+
+    public boolean m_21195_(MobEffect effect) {
+        if (effects.remove(effect) == null) return false;
+        if (effect.attribute != null) m_21051_(effect.attribute).m_22120_(effect.modifier.id);
+        return true;
+    }
+
     public Collection<MobEffectInstance> m_21220_() {return effects.values();}
     public ItemStack m_21205_() {return mainHand;}
 

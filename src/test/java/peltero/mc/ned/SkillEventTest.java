@@ -39,6 +39,7 @@ class SkillEventTest extends GameTest {
         Zombie learn = mob("Learn", 50, 0);
         mob("PoisonedEgg", 0, 6);
         Zombie rainbow = mob("RainbowPosition", 60, 0);
+        double speed = value(rainbow, Attributes.f_22279_);
         rainbow.m_7292_(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 600, 0));
         rainbow.m_7292_(new MobEffectInstance(MobEffects.POISON, 600, 0));
         Zombie recover = mob("Recover", 70, 0);
@@ -48,10 +49,11 @@ class SkillEventTest extends GameTest {
         player.mainHand = new ItemStack(Items.f_42736_);
         player.mainHand.m_41784_();
         Zombie trail = mob("trail_of_Flames", 0, 8);
+        level.m_46597_(trail.m_20097_(), Blocks.f_50069_.m_49966_());
 
         ticks(202);
         assertEquals(50, value(alone, NEDAttributes.hurtDown));
-        assertEquals(2 * (1 + 6), value(alone, Attributes.f_22281_), 1e-9);
+        assertEquals(2 * 6, value(alone, Attributes.f_22281_), 1e-9);
         LargeFireball fireball = (LargeFireball) level.entities.stream().filter(e -> e instanceof LargeFireball).findFirst().orElseThrow();
         assertTrue(fireball.m_20184_().f_82479_ < 0);
         assertTrue(player.m_21220_().stream().anyMatch(e -> e.m_19544_() == EffectRegister.CHAO.get() && e.amplifier == 1));
@@ -61,9 +63,10 @@ class SkillEventTest extends GameTest {
         assertSame(Blocks.f_152499_.m_49966_(), level.m_8055_(new BlockPos(-1, 2, 1)));
         assertTrue(level.entities.stream().anyMatch(e -> e instanceof ThrownPotion));
         assertEquals(List.of(MobEffects.POISON), rainbow.m_21220_().stream().map(MobEffectInstance::m_19544_).toList());
+        assertEquals(speed, value(rainbow, Attributes.f_22279_));
         assertEquals(17, recover.m_21223_());
         assertEquals(202, player.mainHand.m_41783_().m_128454_("disarm"));
-        assertSame(Blocks.f_50083_.m_49966_(), level.m_8055_(trail.m_20097_()));
+        assertSame(Blocks.f_50083_.m_49966_(), level.m_8055_(trail.m_20183_()));
         ticks(100);
         assertEquals(0.7 * 1.5, value(competitor, Attributes.f_22279_), 1e-9);
         ticks(300);

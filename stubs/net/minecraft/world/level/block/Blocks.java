@@ -5,4 +5,5 @@ public class Blocks {
     public static final Block AIR = new Block();
     public static final Block f_50083_ = new Block();
     public static final Block f_152499_ = new Block();
+    public static final Block f_50069_ = new Block();
 }

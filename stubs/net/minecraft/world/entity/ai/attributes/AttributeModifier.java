@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-    final UUID id;
+    public final UUID id;
     final double amount;
     final Operation operation;
 

@@ -30,9 +30,9 @@ public class AloneSkill extends Skill {
             // x2.25 and speed x1.5.
             double pro = 1.0d / (double) livingEntities.size();
 
-            double damageUpMulti = 1.0d + pro * 5; //单人增伤5
+            double damageUpMulti = pro * 5; //单人增伤5
             AttributeHelper.setTempAttribute(entity, Attributes.f_22281_, "attribute.ned.skill.attack.damage", damageUpMulti, AttributeModifier.Operation.MULTIPLY_TOTAL, 180);
-            double speedUpMulti = 1.0d + pro * 2; //单人增速2
+            double speedUpMulti = pro * 2; //单人增速2
             AttributeHelper.setTempAttribute(entity, Attributes.f_22279_, "attribute.ned.skill.move.speed", speedUpMulti, AttributeModifier.Operation.MULTIPLY_TOTAL, 180);
             // Flat addition, not a multiplier: alone (pro 1) adds 50, with two entities adds 25.
             double deHurtUp = pro * 50; //单人减伤50

@@ -19,8 +19,8 @@ public class RainbowPositionSkill extends Skill {
         if (tick > 10) {
             skillToml.m_128405_("tick", 0);
             // 移除增益效果
-            livingEntity.m_21220_().removeIf(effect ->
-                    effect.m_19544_().m_19486_());
+            livingEntity.m_21220_().stream().filter(effect -> effect.m_19544_().m_19486_())
+                    .toList().forEach(effect -> livingEntity.m_21195_(effect.m_19544_()));
         } else {
             skillToml.m_128405_("tick", tick + 1);
         }

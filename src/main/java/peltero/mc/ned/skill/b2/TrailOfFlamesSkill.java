@@ -35,7 +35,7 @@ public class TrailOfFlamesSkill extends Skill {
         Level level = livingEntity.m_9236_();
         // Runs server-side only, so blocks are never placed on the client.
         if (!level.m_5776_()) {
-            BlockPos pos = livingEntity.m_20097_();
+            BlockPos pos = livingEntity.m_20183_();
             BlockState blockState = level.m_8055_(pos);
 
             // Fire is placed only into an air block, so existing blocks are never replaced.
