@@ -22,13 +22,13 @@ public class PoisonedEggSkill extends Skill {
     }
 
     @Override
-    public void Tick(LivingEntity livingEntity, CompoundTag skillToml) {
-        int tick = skillToml.m_128451_("tick");
+    public void Tick(LivingEntity livingEntity, CompoundTag skillData) {
+        int tick = skillData.m_128451_("tick");
         // The counter runs 0..200 and fires on the tick after 200, so one cycle is 201 calls; a
         // missing "tick" reads as 0.
         if(tick > 200){
             // The counter resets even when no player is near, so the next try waits a full cycle.
-            skillToml.m_128405_("tick",0);
+            skillData.m_128405_("tick",0);
 
             Player player = livingEntity.m_9236_().m_45930_(livingEntity, 10.0D);
             if(player != null){
@@ -59,7 +59,7 @@ public class PoisonedEggSkill extends Skill {
                 player.m_9236_().m_7967_(thrownpotion);
             }
         }else{
-            skillToml.m_128405_("tick",tick+1);
+            skillData.m_128405_("tick",tick+1);
         }
     }
 }

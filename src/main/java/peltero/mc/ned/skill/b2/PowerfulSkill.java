@@ -18,7 +18,7 @@ public class PowerfulSkill extends Skill {
     }
 
     @Override
-    public void Event(EventData eventData, CompoundTag skillToml) {
+    public void Event(EventData eventData, CompoundTag skillData) {
         // 只在生成时增加一次属性
         if(eventData.getEventType() == EventType.EVENT_FIRST_SPAWN && eventData.getMainEntity() != null){
             // Only EVENT_FIRST_SPAWN with a non-null main entity reaches this, so the bonus is

@@ -24,7 +24,7 @@ public class ProliferateSkill extends Skill {
     }
 
     @Override
-    public void Event(EventData eventData, CompoundTag skillToml) {
+    public void Event(EventData eventData, CompoundTag skillData) {
         if(eventData.getEventType() == EventType.EVENT_DEATH){
             // On an empty list nothing is changed; the search range is left to EntityHelper.
             List<? extends LivingEntity> entitys = EntityHelper.getLivingEntities(eventData.getMainEntity());

@@ -14,15 +14,15 @@ public class RainbowPositionSkill extends Skill {
     }
 
     @Override
-    public void Tick(LivingEntity livingEntity, CompoundTag skillToml) {
-        int tick = skillToml.m_128451_("tick");
+    public void Tick(LivingEntity livingEntity, CompoundTag skillData) {
+        int tick = skillData.m_128451_("tick");
         if (tick > 10) {
-            skillToml.m_128405_("tick", 0);
+            skillData.m_128405_("tick", 0);
             // 移除增益效果
             livingEntity.m_21220_().stream().filter(effect -> effect.m_19544_().m_19486_())
                     .toList().forEach(effect -> livingEntity.m_21195_(effect.m_19544_()));
         } else {
-            skillToml.m_128405_("tick", tick + 1);
+            skillData.m_128405_("tick", tick + 1);
         }
     }
 }

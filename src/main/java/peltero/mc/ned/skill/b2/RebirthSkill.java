@@ -15,11 +15,11 @@ public class RebirthSkill extends Skill {
     }
 
     @Override
-    public void Event(EventData eventData, CompoundTag skillToml) {
+    public void Event(EventData eventData, CompoundTag skillData) {
         // The "isRebirth" flag is stored in the skill tag, so the revive fires only once per
         // entity.
-        if(eventData.getEventType() == EventType.EVENT_DEATH && !skillToml.m_128471_("isRebirth")){
-            skillToml.m_128379_("isRebirth", true);
+        if(eventData.getEventType() == EventType.EVENT_DEATH && !skillData.m_128471_("isRebirth")){
+            skillData.m_128379_("isRebirth", true);
             eventData.getMainEntity().m_21153_(eventData.getMainEntity().m_21233_());
             // Cancelling the event is what stops the death; update type 0 pairs with a cancel.
             eventData.setCancel(true);

@@ -14,14 +14,14 @@ public class RecoverSkill extends Skill {
     }
 
     @Override
-    public void Tick(LivingEntity livingEntity, CompoundTag skillToml) {
-        int tick = skillToml.m_128451_("tick");
+    public void Tick(LivingEntity livingEntity, CompoundTag skillData) {
+        int tick = skillData.m_128451_("tick");
         // The counter counts 0..100, then fires and resets on the next call.
         if(tick > 100){
-            skillToml.m_128405_("tick",0);
+            skillData.m_128405_("tick",0);
             livingEntity.m_5634_(2.0F);
         }else{
-            skillToml.m_128405_("tick",tick+1);
+            skillData.m_128405_("tick",tick+1);
         }
     }
 }

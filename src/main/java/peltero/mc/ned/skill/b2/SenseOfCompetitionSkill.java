@@ -19,10 +19,10 @@ public class SenseOfCompetitionSkill extends Skill {
     }
 
     @Override
-    public void Tick(LivingEntity livingEntity, CompoundTag skillToml) {
-        int tick = skillToml.m_128451_("tick");
+    public void Tick(LivingEntity livingEntity, CompoundTag skillData) {
+        int tick = skillData.m_128451_("tick");
         if(tick > 300){
-            skillToml.m_128405_("tick", 0);
+            skillData.m_128405_("tick", 0);
             Player player = livingEntity.m_9236_().m_45930_(livingEntity, 10.0D);
             if(player != null){
                 // Uses the player's total speed value, e.g. 0.1 gives the owner +0.05; the boost
@@ -33,7 +33,7 @@ public class SenseOfCompetitionSkill extends Skill {
                         300);
             }
         }else{
-            skillToml.m_128405_("tick",tick+1);
+            skillData.m_128405_("tick",tick+1);
         }
     }
 }

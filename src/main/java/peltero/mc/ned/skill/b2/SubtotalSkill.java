@@ -22,7 +22,7 @@ public class SubtotalSkill extends Skill {
     }
 
     @Override
-    public void Event(EventData eventData, CompoundTag skillToml) {
+    public void Event(EventData eventData, CompoundTag skillData) {
         if(eventData.getEventType() == EventType.EVENT_HURT && eventData.getSecondaryEntity() instanceof ServerPlayer){
             // 获取周围实体
             List<? extends LivingEntity> entities = EntityHelper.getLivingEntities(eventData.getMainEntity(),10);

@@ -14,6 +14,6 @@ public class TentacleSkill extends Skill {
     }
 
     @Override
-    public void Tick(LivingEntity livingEntity, CompoundTag skillToml) {
+    public void Tick(LivingEntity livingEntity, CompoundTag skillData) {
     }
 }

@@ -22,7 +22,7 @@ public class ThunderthornShieldSkill extends Skill {
     }
 
     @Override
-    public void Event(EventData eventData, CompoundTag skillToml) {
+    public void Event(EventData eventData, CompoundTag skillData) {
         // Hits of the excluded damage type pass untouched, which also keeps the reflected damage
         // below from triggering this again.
         if(eventData.getEventType() == EventType.EVENT_HURT && !eventData.getDamageSource().m_269150_().m_203373_(DamageTypes.f_268450_.m_135782_())){

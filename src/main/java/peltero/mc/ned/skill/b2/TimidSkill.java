@@ -17,11 +17,11 @@ public class TimidSkill extends Skill {
     }
 
     @Override
-    public void Tick(LivingEntity livingEntity, CompoundTag skillToml) {
-        int tick = skillToml.m_128451_("tick");
+    public void Tick(LivingEntity livingEntity, CompoundTag skillData) {
+        int tick = skillData.m_128451_("tick");
 
         if(tick > 200){
-            skillToml.m_128405_("tick",0);
+            skillData.m_128405_("tick",0);
             Player player = livingEntity.m_9236_().m_45930_(livingEntity,10);
             if(player != null){
                 ItemStack item =  player.m_21205_();
@@ -32,7 +32,7 @@ public class TimidSkill extends Skill {
                 }
             }
         }else{
-            skillToml.m_128405_("tick",tick+1);
+            skillData.m_128405_("tick",tick+1);
         }
     }
 }

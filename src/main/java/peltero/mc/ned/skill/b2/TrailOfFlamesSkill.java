@@ -22,7 +22,7 @@ public class TrailOfFlamesSkill extends Skill {
     }
 
     @Override
-    public void Event(EventData eventData, CompoundTag skillToml) {
+    public void Event(EventData eventData, CompoundTag skillData) {
         // Only the one excluded damage type gets through; every other hurt event is cancelled.
         if(eventData.getEventType() == EventType.EVENT_HURT && !eventData.getDamageSource().m_269150_().m_203373_(DamageTypes.f_268631_.m_135782_())){
             eventData.setCancel(true);
@@ -31,7 +31,7 @@ public class TrailOfFlamesSkill extends Skill {
     }
 
     @Override
-    public void Tick(LivingEntity livingEntity, CompoundTag skillToml) {
+    public void Tick(LivingEntity livingEntity, CompoundTag skillData) {
         Level level = livingEntity.m_9236_();
         // Runs server-side only, so blocks are never placed on the client.
         if (!level.m_5776_()) {
