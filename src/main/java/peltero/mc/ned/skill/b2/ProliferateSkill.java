@@ -27,8 +27,8 @@ public class ProliferateSkill extends Skill {
     public void Event(EventData eventData, CompoundTag skillData) {
         if(eventData.getEventType() == EventType.EVENT_DEATH){
             // On an empty list nothing is changed; the search range is left to EntityHelper.
-            List<? extends LivingEntity> entitys = EntityHelper.getLivingEntities(eventData.getMainEntity());
-            for(LivingEntity entity : entitys){
+            List<? extends LivingEntity> entities = EntityHelper.getLivingEntities(eventData.getMainEntity());
+            for(LivingEntity entity : entities){
                 // All three bonuses are additive, e.g. +1 damage and +0.1 speed, and use fixed
                 // modifier keys, so repeated deaths reuse those keys.
                 AttributeHelper.setAttribute(entity, Attributes.f_22281_, "attribute.ned.skill.attack.damage", 1.0,
