@@ -28,7 +28,7 @@ public class AloneSkill extends Skill {
 
             // Share is 1/n of nearby living entities; with 4 entities pro is 0.25, giving damage
             // x2.25 and speed x1.5.
-            double pro = 1.0d / (double) livingEntities.size();
+            double pro = 1.0d / livingEntities.size();
 
             double damageUpMulti = pro * 5; //单人增伤5
             AttributeHelper.setTempAttribute(entity, Attributes.f_22281_, "attribute.ned.skill.attack.damage", damageUpMulti, AttributeModifier.Operation.MULTIPLY_TOTAL, 180);
